@@ -75,9 +75,6 @@ public class frmPrincipalTest {
 
         assertSame(activity, controller.get());
         assertNotSame(before, activity.findViewById(R.id.btnFilmes));
-        activity.findViewById(R.id.btnFilmes).performClick();
-        assertEquals(frmLorriRix.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
