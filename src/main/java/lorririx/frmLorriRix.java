@@ -22,12 +22,12 @@ public class frmLorriRix extends AppCompatActivity {
 
         // The layout must contain both adView and webView ids, or these lookups return null and
         // the calls below throw.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //Instancia o Objeto WebView
-        WebView myWebView = (WebView) findViewById(R.id.webView);
+        WebView myWebView = findViewById(R.id.webView);
 
         //Habilita JavaScript no WebView
         myWebView.getSettings().setJavaScriptEnabled(true);
@@ -47,7 +47,7 @@ public class frmLorriRix extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //Utiliza a chamada do WebView do arquivo XML
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
 
         boolean consumed;
         //Verifica se é a tecla voltar e se há página anterior
