@@ -49,19 +49,17 @@ public class frmLorriRix extends AppCompatActivity {
         //Utiliza a chamada do WebView do arquivo XML
         WebView webView = findViewById(R.id.webView);
 
-        boolean consumed;
         //Verifica se é a tecla voltar e se há página anterior
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack();
             // Returning true stops the default back handling, so the screen stays open.
-            consumed = true;
+            return true;
         } else {
             // Reached for back with no history and for every other key; the screen closes either
             // way.
             finish();
-            consumed = super.onKeyDown(keyCode,event);
+            return super.onKeyDown(keyCode,event);
         }
-        return consumed;
     }
 
     //WebViewClient usado pelo WebView desta tela

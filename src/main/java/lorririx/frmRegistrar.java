@@ -49,19 +49,17 @@ public class frmRegistrar extends AppCompatActivity {
         //Utiliza a chamada do WebView do arquivo XML
         WebView webView = findViewById(R.id.webView);
 
-        boolean consumed;
         //Verifica se é a tecla voltar e se há página anterior
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack();
             // Consuming the key keeps Android from running its default back action, so the
             // activity is not closed.
-            consumed = true;
+            return true;
         } else {
             // Runs for back with no page history and for any other key; the activity closes.
             finish();
-            consumed = super.onKeyDown(keyCode,event);
+            return super.onKeyDown(keyCode,event);
         }
-        return consumed;
     }
 
     //WebViewClient usado pelo WebView desta tela

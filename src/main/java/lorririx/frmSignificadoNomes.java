@@ -49,20 +49,18 @@ public class frmSignificadoNomes extends AppCompatActivity {
         //Utiliza a chamada do WebView do arquivo XML
         WebView webView = findViewById(R.id.webView);
 
-        boolean consumed;
         //Verifica se é a tecla voltar e se há página anterior
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack();
             // True tells Android the key was handled, so the default back action does not close
             // this screen.
-            consumed = true;
+            return true;
         } else {
             // Taken when there is no page to return to, and for every non-back key; the screen
             // finishes.
             finish();
-            consumed = super.onKeyDown(keyCode,event);
+            return super.onKeyDown(keyCode,event);
         }
-        return consumed;
     }
 
     //WebViewClient usado pelo WebView desta tela
